@@ -1,5 +1,7 @@
 package com.melvitro.sms.callback;
 
+import com.melvitro.sms.dto.SingleCallbackRespDTO;
+
 /**
  * 外暴的回调接口类
  */
@@ -7,5 +9,5 @@ public interface SMSCallbackNotification {
     /**
      * 短信回调执行接口
      */
-    CallbackResultDTO call(CallbackDTO callback);
+    SingleCallbackRespDTO call(SMSCallbackBindVo callback);
 }

@@ -1,7 +1,7 @@
 package com.melvitro.sms.sendService;
 
 import com.melvitro.sms.enums.MessageCompanyTypeEnum;
-import com.melvitro.sms.enums.MessageLevelEnum;
+import com.melvitro.sms.entity.LevelType;
 
 import java.util.List;
 import java.util.Map;
@@ -21,7 +21,7 @@ public interface AppointMessageSendFacade {
    * @param content 短信内容
    * @return 短信记录ID
    */
-  String sendMsgSingle(MessageCompanyTypeEnum companyType, MessageLevelEnum level, String mobile,String content);
+  String sendMsgSingle(MessageCompanyTypeEnum companyType, LevelType level, String mobile,String content);
 
   /**
    * 批量发送一条短信给多个人 (隐藏号并且相同内容)
@@ -31,7 +31,7 @@ public interface AppointMessageSendFacade {
    * @param content 短信内容
    * @return 短信记录ID
    */
-  String sendMsgBatchSame(MessageCompanyTypeEnum companyType, MessageLevelEnum level, List<String> mobileList,String content);
+  String sendMsgBatchSame(MessageCompanyTypeEnum companyType, LevelType level, List<String> mobileList,String content);
 
   /**
    * 相同的短信模板，发送不同内容的短信
@@ -40,5 +40,5 @@ public interface AppointMessageSendFacade {
    * @param mobileContent Key值为携带短信内容参数,value 为手机号码
    * @return 短信记录ID
    */
-  String sendMsgBatchDistinct(MessageCompanyTypeEnum companyType, MessageLevelEnum level,List<Map<String,String>> mobileContent);
+  String sendMsgBatchDistinct(MessageCompanyTypeEnum companyType, LevelType level,List<Map<String,String>> mobileContent);
 }

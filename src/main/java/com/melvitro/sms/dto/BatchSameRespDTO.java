@@ -1,0 +1,30 @@
+package com.melvitro.sms.dto;
+
+import java.io.Serializable;
+
+/**
+ * 批量相同内容短信返回值
+ */
+public class BatchSameRespDTO implements Serializable {
+
+    private static final long serialVersionUID = 5220019451612021477L;
+    /**
+     * 批次id
+     */
+    private Long batchId;
+
+    public Long getBatchId() {
+        return batchId;
+    }
+
+    public void setBatchId(Long batchId) {
+        this.batchId = batchId;
+    }
+
+    @Override
+    public String toString() {
+        return "BatchSameRespDTO{" +
+                "batchId=" + batchId +
+                '}';
+    }
+}
