@@ -6,14 +6,21 @@ import com.melvitro.sms.dto.BatchDistinctReqDTO;
 import com.melvitro.sms.dto.BatchSameReqDTO;
 import com.melvitro.sms.dto.SMSRequestDTO;
 import com.melvitro.sms.dto.SingleCallbackRespDTO;
+import com.melvitro.sms.dto.SingleMsgDto;
 import com.melvitro.sms.dto.SingleReqDTO;
+import com.melvitro.sms.entity.LevelType;
 import com.melvitro.sms.entity.SignType;
+import com.melvitro.sms.enums.MessageCompanyTypeEnum;
 import com.melvitro.sms.sendService.MessageService;
+import com.melvitro.sms.sendService.impl.AppointMessageSendFacadeImpl;
 import com.melvitro.sms.sendService.impl.CommonSmsFacadeImpl;
 import com.melvitro.sms.sendService.impl.CustomSignMessageSendFacadeImpl;
+import com.melvitro.sms.sendService.impl.MessageRecordFacadeImpl;
+import com.melvitro.sms.sendService.impl.MessageSendFacadeImpl;
 import com.melvitro.sms.sendService.impl.SMSFacadeImpl;
 import com.melvitro.sms.sendService.impl.SecureSmsFacadeImpl;
 import com.melvitro.sms.sendService.impl.SmsSendService;
+import com.melvitro.sms.sendService.impl.SpecialMessageSendFacadeImpl;
 import com.melvitro.sms.stub.StubMessageService;
 
 import java.util.Arrays;
@@ -37,10 +44,9 @@ public class SmsExample {
             return resp;
         };
         SMSFacadeImpl smsFacade = new SMSFacadeImpl(smsSendService, Collections.singletonMap("order", callback));
-        SecureSmsFacadeImpl secureSmsFacade = new SecureSmsFacadeImpl(smsSendService);
-        CommonSmsFacadeImpl commonSmsFacade = new CommonSmsFacadeImpl(smsSendService);
-        CustomSignMessageSendFacadeImpl customSignFacade = new CustomSignMessageSendFacadeImpl(smsSendService);
         List<String> mobiles = Arrays.asList("13800000001", "13800000002");
+        List<Map<String, String>> mobileContent = Arrays.asList(Collections.singletonMap("取件码 2001", "13800000001"),
+                Collections.singletonMap("取件码 2002", "13800000002"));
 
         System.out.println("SMSFacade.sendSMS: " + smsFacade.sendSMS(smsRequest("13800000001", "1001")));
         System.out.println("SMSFacade.batchDistinctSendSMS: "
@@ -51,25 +57,42 @@ public class SmsExample {
         single.setContent("验证码 123456");
         single.setSignType(SignType.IDENTITY);
         single.setSrcBiz(Biz.BIZ_FCDF);
-        System.out.println("SecureSmsFacade.sendMsgSingle: " + secureSmsFacade.sendMsgSingle(single));
-        System.out.println("CommonSmsFacade.sendMsgSingle: " + commonSmsFacade.sendMsgSingle(single));
         BatchSameReqDTO same = new BatchSameReqDTO();
         same.setMobileList(mobiles);
         same.setContent("网点今日休息");
         same.setSignType(SignType.IDENTITY);
         same.setSrcBiz(Biz.BIZ_BUS);
-        System.out.println("SecureSmsFacade.sendMsgBatchSame: " + secureSmsFacade.sendMsgBatchSame(same));
-        System.out.println("CommonSmsFacade.sendMsgBatchSame: " + commonSmsFacade.sendMsgBatchSame(same));
         BatchDistinctReqDTO distinct = new BatchDistinctReqDTO();
-        distinct.setMobileContent(Arrays.asList(Collections.singletonMap("取件码 2001", "13800000001"),
-                Collections.singletonMap("取件码 2002", "13800000002")));
+        distinct.setMobileContent(mobileContent);
         distinct.setSignType(SignType.IDENTITY);
         distinct.setSrcBiz(Biz.BIZ_BUS);
-        System.out.println("SecureSmsFacade.sendMsgBatchDistinct: " + secureSmsFacade.sendMsgBatchDistinct(distinct));
-        System.out.println("CommonSmsFacade.sendMsgBatchDistinct: " + commonSmsFacade.sendMsgBatchDistinct(distinct));
-
+        for (SecureSmsFacadeImpl facade : Arrays.asList(new SecureSmsFacadeImpl(smsSendService), new CommonSmsFacadeImpl(smsSendService))) {
+            String name = facade.getClass().getSimpleName();
+            System.out.println(name + ".sendMsgSingle: " + facade.sendMsgSingle(single));
+            System.out.println(name + ".sendMsgBatchSame: " + facade.sendMsgBatchSame(same));
+            System.out.println(name + ".sendMsgBatchDistinct: " + facade.sendMsgBatchDistinct(distinct));
+        }
         System.out.println("CustomSignMessageSendFacade.sendSingleMsg: "
-                + customSignFacade.sendSingleMsg("验证码 654321", "13800000002", SignType.IDENTITY));
+                + new CustomSignMessageSendFacadeImpl(smsSendService).sendSingleMsg("验证码 654321", "13800000002", SignType.IDENTITY));
+
+        MessageSendFacadeImpl messageSendFacade = new MessageSendFacadeImpl(smsSendService);
+        System.out.println("MessageSendFacade.sendMsg en_US: " + messageSendFacade.sendMsg("13800000001", "Parcel arrived", "en_US", Biz.BIZ_BUS, "Parcel"));
+        System.out.println("MessageSendFacade.sendMsgBatchSame fr_FR: " + messageSendFacade.sendMsgBatchSame(mobiles, "Colis arrivé", "fr_FR"));
+        System.out.println("MessageSendFacade.sendMsgBatchDistinct en_US: " + messageSendFacade.sendMsgBatchDistinct(mobileContent, "en_US", Biz.BIZ_FCDF));
+        SingleMsgDto msg = new SingleMsgDto();
+        msg.setMobile("13800000003");
+        msg.setContent("您的快件已到达");
+        msg.setLocationCode("0755");
+        System.out.println("MessageSendFacade.sendSingleMsgByLocationCode 0755: " + messageSendFacade.sendSingleMsgByLocationCode(msg));
+        AppointMessageSendFacadeImpl appointFacade = new AppointMessageSendFacadeImpl(smsSendService);
+        System.out.println("AppointMessageSendFacade.sendMsgBatchSame KY: "
+                + appointFacade.sendMsgBatchSame(MessageCompanyTypeEnum.KY, LevelType.ONE, mobiles, "您的快件已到达"));
+        SpecialMessageSendFacadeImpl specialFacade = new SpecialMessageSendFacadeImpl(smsSendService);
+        System.out.println("SpecialMessageSendFacade.sendMsgBatchDistinct: " + specialFacade.sendMsgBatchDistinct(mobileContent, "取件"));
+        MessageRecordFacadeImpl recordFacade = new MessageRecordFacadeImpl();
+        recordFacade.recordSplitNo("SF1001", Arrays.asList("SF1001-1", "SF1001-2"));
+        recordFacade.recordSplitHave("SF1001", Collections.singletonList("SF1001-1"));
+        System.out.println("MessageRecordFacade SF1001: splitNo=" + recordFacade.getSplitNo("SF1001") + ", splitHave=" + recordFacade.getSplitHave("SF1001"));
 
         for (Map.Entry<String, MessageService> entry : services.entrySet()) {
             for (String sent : ((StubMessageService) entry.getValue()).getSent()) {

@@ -6,6 +6,8 @@ import com.melvitro.sms.dto.BatchDistinctReqDTO;
 import com.melvitro.sms.dto.BatchSameReqDTO;
 import com.melvitro.sms.dto.SMSRequestDTO;
 import com.melvitro.sms.dto.SMSResultDTO;
+import com.melvitro.sms.dto.SingleMsgDto;
+import com.melvitro.sms.entity.LevelType;
 import com.melvitro.sms.entity.MsgSendRecordEntity;
 import com.melvitro.sms.entity.SignType;
 import com.melvitro.sms.enums.MessageCompanyTypeEnum;
@@ -112,5 +114,42 @@ public class SendFacadeTest {
             }
         }
         assertTrue(smsSendService.getRecords().isEmpty());
+    }
+
+    @Test
+    public void messageSendFacadeRoutesByLanguageAndLocation() {
+        MessageSendFacadeImpl facade = new MessageSendFacadeImpl(smsSendService);
+        facade.sendMsg("13800000001", "Parcel arrived", "en_US", Biz.BIZ_BUS, "Parcel");
+        facade.sendMsgSingle("13800000002", "Colis arrivé", "fr_FR");
+        SingleMsgDto msg = new SingleMsgDto();
+        msg.setMobile("13800000003");
+        msg.setContent("您的快件已到达");
+        msg.setLocationCode("0755");
+        facade.sendSingleMsgByLocationCode(msg);
+
+        assertEquals(Collections.singletonList("13800000001 【Parcel】Parcel arrived"), sent("TXY"));
+        assertEquals(Collections.singletonList("13800000002 【快递】Colis arrivé"), sent("MW"));
+        assertEquals(Collections.singletonList("13800000003 【快递】您的快件已到达"), sent("CL"));
+        assertEquals(Biz.BIZ_BUS, record(0).getSrcBiz());
+    }
+
+    @Test
+    public void appointFacadeUsesTheCompanyChannelAndSpecialFacadeSignsIdentity() {
+        new AppointMessageSendFacadeImpl(smsSendService).sendMsgSingle(MessageCompanyTypeEnum.KY, LevelType.ONE, "13800000001", "您的快件已到达");
+        new SpecialMessageSendFacadeImpl(smsSendService).sendMsgSingle("13800000002", "验证码 123456", "登录");
+
+        assertEquals(Collections.singletonList("13800000001 【快递】您的快件已到达"), sent("KY"));
+        assertEquals(Collections.singletonList("13800000002 【身份验证】验证码 123456"), sent("MW"));
+    }
+
+    @Test
+    public void splitInfoIsKeptPerOrder() {
+        MessageRecordFacadeImpl facade = new MessageRecordFacadeImpl();
+        facade.recordSplitNo("SF1001", Arrays.asList("SF1001-1", "SF1001-2"));
+        facade.recordSplitHave("SF1002", Collections.singletonList("SF1002-1"));
+
+        assertEquals(Arrays.asList("SF1001-1", "SF1001-2"), facade.getSplitNo("SF1001"));
+        assertEquals(Collections.singletonList("SF1002-1"), facade.getSplitHave("SF1002"));
+        assertEquals(null, facade.getSplitHave("SF1001"));
     }
 }
