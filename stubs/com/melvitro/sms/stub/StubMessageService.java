@@ -41,7 +41,7 @@ public class StubMessageService implements MessageService {
     /**
      * 收到的短信，每条为"手机号 内容"
      */
-    public synchronized List<String> getSent() {
-        return new ArrayList<>(sent);
+    public List<String> getSent() {
+        return sent;
     }
 }

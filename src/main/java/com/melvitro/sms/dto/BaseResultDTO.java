@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public class BaseResultDTO<T> implements Serializable {
 
-    private static final long serialVersionUID = 742150091673497082L;
+    private static final long serialVersionUID = 1L;
     /**
      * 是否成功
      */

@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public class BatchDistinctReqDTO implements Serializable {
 
-    private static final long serialVersionUID = -906629343526223572L;
+    private static final long serialVersionUID = 1L;
     /**
      * 定向短信内容 Map的Key值为短信内容,Value为手机号码
      */

@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public class BatchDistinctRespDTO implements Serializable {
 
-    private static final long serialVersionUID = 7203847165675809427L;
+    private static final long serialVersionUID = 1L;
     /**
      * 批次id
      */

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class BatchSameReqDTO implements Serializable {
 
-    private static final long serialVersionUID = -2276881540989120128L;
+    private static final long serialVersionUID = 1L;
     /**
      * 手机号列表
      */

@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public class BatchSameRespDTO implements Serializable {
 
-    private static final long serialVersionUID = 5220019451612021477L;
+    private static final long serialVersionUID = 1L;
     /**
      * 批次id
      */

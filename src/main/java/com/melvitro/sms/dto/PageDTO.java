@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public class PageDTO<T> implements Serializable {
 
-    private static final long serialVersionUID = -1805737807622260695L;
+    private static final long serialVersionUID = 1L;
     /**
      * 页码
      */

@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public class SMSRequestDTO implements Serializable {
 
-    private static final long serialVersionUID = 7555646458917652397L;
+    private static final long serialVersionUID = 1L;
     /**
      * 手机号
      */

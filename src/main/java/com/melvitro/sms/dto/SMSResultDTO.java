@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public class SMSResultDTO implements Serializable {
 
-    private static final long serialVersionUID = -5811192318054690950L;
+    private static final long serialVersionUID = 1L;
     /**
      * 短信id
      */

@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public class SingleMsgDto implements Serializable {
 
-    private static final long serialVersionUID = -8645729591982987643L;
+    private static final long serialVersionUID = 1L;
     /**
      * 手机号
      */

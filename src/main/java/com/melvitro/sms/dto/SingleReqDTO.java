@@ -9,7 +9,7 @@ import java.io.Serializable;
  */
 public class SingleReqDTO implements Serializable {
 
-    private static final long serialVersionUID = 1180646987738534418L;
+    private static final long serialVersionUID = 1L;
     /**
      * 手机号
      */

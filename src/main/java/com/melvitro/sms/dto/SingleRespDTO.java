@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public class SingleRespDTO implements Serializable {
 
-    private static final long serialVersionUID = 7806171390803537929L;
+    private static final long serialVersionUID = 1L;
     /**
      * 短信id
      */

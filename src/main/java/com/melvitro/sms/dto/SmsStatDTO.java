@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public class SmsStatDTO implements Serializable {
 
-    private static final long serialVersionUID = 229546703727773797L;
+    private static final long serialVersionUID = 1L;
     /**
      * 统计日期
      */

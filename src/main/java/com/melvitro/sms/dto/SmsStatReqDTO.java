@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public class SmsStatReqDTO implements Serializable {
 
-    private static final long serialVersionUID = -1766540950614853903L;
+    private static final long serialVersionUID = 1L;
     /**
      * 统计类型
      */

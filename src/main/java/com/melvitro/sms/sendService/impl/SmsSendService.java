@@ -12,6 +12,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
@@ -25,7 +26,7 @@ public class SmsSendService {
     private final Map<String, MessageService> messageServices;
     private final Properties config = new Properties();
     private final AtomicLong sequence = new AtomicLong();
-    private final List<MsgSendRecordEntity> records = new ArrayList<>();
+    private final List<MsgSendRecordEntity> records = new CopyOnWriteArrayList<>();
     /**
      * 调用方应用IP，进程内调用时为本机地址
      */
@@ -104,9 +105,7 @@ public class SmsSendService {
         record.setSrcBiz(srcBiz);
         record.setIp(ip);
         record.setSendTm(new Date());
-        synchronized (records) {
-            records.add(record);
-        }
+        records.add(record);
         return record.getSmsId();
     }
 
@@ -114,8 +113,6 @@ public class SmsSendService {
      * 已发送短信的记录
      */
     public List<MsgSendRecordEntity> getRecords() {
-        synchronized (records) {
-            return new ArrayList<>(records);
-        }
+        return new ArrayList<>(records);
     }
 }
