@@ -33,7 +33,7 @@ public class StubMessageService implements MessageService {
     }
 
     @Override
-    public synchronized String sendMsg(String mobile, String content) {
+    public String sendMsg(String mobile, String content) {
         sent.add(mobile + " " + content);
         return channel + "-" + sent.size();
     }

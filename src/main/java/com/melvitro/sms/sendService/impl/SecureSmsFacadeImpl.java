@@ -14,7 +14,7 @@ import com.melvitro.sms.sendService.SecureSmsFacade;
  */
 public class SecureSmsFacadeImpl implements SecureSmsFacade {
 
-    protected final SmsSendService smsSendService;
+    private final SmsSendService smsSendService;
 
     public SecureSmsFacadeImpl(SmsSendService smsSendService) {
         this.smsSendService = smsSendService;

@@ -88,7 +88,7 @@ public class SmsStatFacadeImpl implements SmsStatFacade {
         String start = reqDTO.getStartDate();
         String end = reqDTO.getEndDate();
         List<SmsStatDTO> rows = new ArrayList<>();
-        for (SmsStatDTO row : stats.getOrDefault(periodType, rows)) {
+        for (SmsStatDTO row : stats.getOrDefault(periodType, new ArrayList<>())) {
             if (row.getStatType().equals(reqDTO.getStatType())
                     && (start == null || row.getStatDate().compareTo(start) >= 0)
                     && (end == null || end.isEmpty() || row.getStatDate().compareTo(end) <= 0)) {
