@@ -35,10 +35,7 @@ public class SmsExample {
         }
         SMSFacadeImpl smsFacade = new SMSFacadeImpl(smsSendService, Collections.singletonMap("order", bindVo -> {
             System.out.println("callback: smsId=" + bindVo.getSmsId() + ", channel=" + bindVo.getChannel() + ", buzyId=" + bindVo.getBuzyId());
-            SingleCallbackRespDTO resp = new SingleCallbackRespDTO();
-            resp.setSmsId(bindVo.getSmsId());
-            resp.setBuzyId(bindVo.getBuzyId());
-            return resp;
+            return null;
         }));
         System.out.println("SMSFacade.sendSMS: " + smsFacade.sendSMS(requests.get(0)));
         System.out.println("SMSFacade.batchDistinctSendSMS: " + smsFacade.batchDistinctSendSMS(requests));
@@ -70,9 +67,7 @@ public class SmsExample {
         recordFacade.recordSplitHave("SF1", Collections.singletonList("SF1-1"));
         System.out.println("MessageRecordFacade SF1: splitNo=" + recordFacade.getSplitNo("SF1") + ", splitHave=" + recordFacade.getSplitHave("SF1"));
         for (Map.Entry<String, MessageService> entry : services.entrySet()) {
-            for (String sent : ((StubMessageService) entry.getValue()).getSent()) {
-                System.out.println(entry.getKey() + " kept: " + sent);
-            }
+            System.out.println(entry.getKey() + " kept: " + ((StubMessageService) entry.getValue()).getSent());
         }
 
         SmsStatFacadeImpl statFacade = new SmsStatFacadeImpl(smsSendService);

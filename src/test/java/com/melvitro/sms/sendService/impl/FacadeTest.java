@@ -4,7 +4,7 @@ import com.melvitro.sms.callback.SMSCallbackBindVo;
 import com.melvitro.sms.consts.*;
 import com.melvitro.sms.dto.*;
 import com.melvitro.sms.entity.*;
-import com.melvitro.sms.enums.MessageCompanyTypeEnum;
+import com.melvitro.sms.enums.*;
 import com.melvitro.sms.sendService.MessageService;
 import com.melvitro.sms.statService.impl.SmsStatFacadeImpl;
 import com.melvitro.sms.stub.StubMessageService;
@@ -16,7 +16,7 @@ import java.util.*;
 import static org.junit.Assert.*;
 
 /**
- * 各门面通过真实实现和替身通道工作：检查到达通道的带前签内容、发送记录和统计
+ * 各门面经真实实现和替身通道：到达通道的内容、发送记录和统计
  */
 public class FacadeTest {
 
@@ -80,11 +80,23 @@ public class FacadeTest {
     }
 
     @Test
+    public void enumLookupsHitAndMiss() {
+        assertEquals("CL", MessageCompanyTypeEnum.getServiceValueByName("messageServiceImpl_CL"));
+        assertEquals("", MessageCompanyTypeEnum.getServiceValueByName("CL"));
+        assertEquals(MessageKafkaTopic.SMS_CALLBACK_RETRY, MessageKafkaTopic.get("smsCallbackRetry"));
+        assertNull(MessageKafkaTopic.get("smsCallback"));
+        assertEquals(MessageKafkaTopicKey.KY_MESSAGE_REPORT, MessageKafkaTopicKey.get("kyMessageReport"));
+        assertNull(MessageKafkaTopicKey.get("sms-message-report"));
+        assertEquals(MessageSoure.SOURE_YM, MessageSoure.get("messageServiceImpl_YM"));
+        assertNull(MessageSoure.get("YM"));
+    }
+
+    @Test
     public void emptyMobileAndUnknownChannelAreRefused() {
         for (String[] channelMobile : new String[][]{{"MW", ""}, {"XX", "m1"}}) {
             try {
                 smsSendService.send(channelMobile[0], "快递", null, null, channelMobile[1], "hi");
-                fail("accepted " + Arrays.toString(channelMobile));
+                fail();
             } catch (IllegalArgumentException expected) {
             }
         }
@@ -123,9 +135,8 @@ public class FacadeTest {
 
     @Test
     public void statisticsCountTheRecordsBySupplierAndMonth() {
-        AppointMessageSendFacadeImpl appointFacade = new AppointMessageSendFacadeImpl(smsSendService);
-        appointFacade.sendMsgBatchSame(MessageCompanyTypeEnum.KY, LevelType.ONE, mobiles, "a");
-        appointFacade.sendMsgSingle(MessageCompanyTypeEnum.CL, LevelType.ONE, "m3", "b");
+        smsSendService.sendBatchSame("KY", "快递", null, mobiles, "a");
+        smsSendService.send("CL", "快递", null, null, "m3", "b");
         SmsStatFacadeImpl facade = new SmsStatFacadeImpl(smsSendService);
         TriggerStatReqDTO trigger = new TriggerStatReqDTO();
         trigger.setPeriodType(SmsConstant.PERIOD_TYPE_DAY);
