@@ -29,12 +29,11 @@ public class SmsExample {
             request.setMobile(mobile);
             request.setContent("arrived");
             request.setGroup("order");
-            request.setBuzyType(Biz.BIZ_FCDF);
             request.setBuzyId("B" + mobile);
             requests.add(request);
         }
         SMSFacadeImpl smsFacade = new SMSFacadeImpl(smsSendService, Collections.singletonMap("order", bindVo -> {
-            System.out.println("callback: smsId=" + bindVo.getSmsId() + ", channel=" + bindVo.getChannel() + ", buzyId=" + bindVo.getBuzyId());
+            System.out.println("callback: smsId=" + bindVo.getSmsId() + ", buzyId=" + bindVo.getBuzyId());
             return null;
         }));
         System.out.println("SMSFacade.sendSMS: " + smsFacade.sendSMS(requests.get(0)));

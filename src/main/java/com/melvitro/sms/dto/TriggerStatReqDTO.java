@@ -90,7 +90,7 @@ public class TriggerStatReqDTO implements Serializable {
                 ", statType='" + statType + '\'' +
                 ", dateOfData='" + dateOfData + '\'' +
                 ", account='" + account + '\'' +
-                ", password='" + password + '\'' +
+                ", password='***'" +
                 '}';
     }
 }

@@ -141,6 +141,8 @@ public class FacadeTest {
         TriggerStatReqDTO trigger = new TriggerStatReqDTO();
         trigger.setPeriodType(SmsConstant.PERIOD_TYPE_DAY);
         trigger.setStatType("date-x");
+        trigger.setPassword("pw");
+        assertFalse(trigger.toString().contains("pw"));
         trigger.setDateOfData(new SimpleDateFormat("yyyy-MM-dd").format(record(0).getSendTm()));
         assertFalse(facade.triggerStatTask(trigger).isSuccess());
         trigger.setStatType(SmsConstant.STAT_TYPE_DATE_SUPPLIER);
