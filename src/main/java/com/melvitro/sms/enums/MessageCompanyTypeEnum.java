@@ -28,9 +28,9 @@ public enum MessageCompanyTypeEnum {
 	 * "".
 	 */
 	public static String getServiceNameByValue(String value){
-    	for(MessageCompanyTypeEnum userRS :values()){
-    			if(userRS.value.equals(value)){
-    				return userRS.name;
+    	for(MessageCompanyTypeEnum type :values()){
+    			if(type.value.equals(value)){
+    				return type.name;
     			}
     		}
     	return "";
@@ -40,9 +40,9 @@ public enum MessageCompanyTypeEnum {
 	 * Reverse lookup, also returning "" when nothing matches or the argument is null.
 	 */
 	public static String getServiceValueByName(String name){
-		for(MessageCompanyTypeEnum userRS :values()){
-    			if(userRS.name.equals(name)){
-    				return userRS.value;
+		for(MessageCompanyTypeEnum type :values()){
+    			if(type.name.equals(name)){
+    				return type.value;
     			}
     		}
     	return "";

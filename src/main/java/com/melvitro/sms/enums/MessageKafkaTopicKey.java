@@ -31,9 +31,9 @@ public enum MessageKafkaTopicKey {
 	/**
 	 * The parameter is compared against keys, not topics. Returns null when nothing matches.
 	 */
-	public static MessageKafkaTopicKey get(String topic) {
+	public static MessageKafkaTopicKey get(String key) {
 		for (MessageKafkaTopicKey e : MessageKafkaTopicKey.values()) {
-			if (e.getKey().equals(topic)) {
+			if (e.getKey().equals(key)) {
 				return e;
 			}
 		}
